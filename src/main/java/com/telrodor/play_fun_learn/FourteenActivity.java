@@ -1,0 +1,179 @@
+package com.telrodor.play_fun_learn;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.e;
+import c.b.b.a.a.u.b_2;
+import c.b.b.a.a.u.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Timed multiplication quiz, 20 seconds per round, with operands 0..39.
+ */
+public class FourteenActivity extends h {
+
+
+    public Button startButton;
+    public RelativeLayout  gameLayout;
+    public TextView sumText;
+    public Button answerButton0;
+    public Button answerButton1;
+    public Button answerButton2;
+    public Button answerButton3;
+    public int correctIndex;
+    public AdView adView;
+    public ArrayList<Integer> choices = new ArrayList<Integer>();
+    public TextView resultText;
+    public TextView pointsText;
+    public TextView timerText;
+    public Button playAgainButton;
+
+    public int score = 0;
+    public int answered = 0;
+
+    public void chooseAnswer (View view){
+
+        // Tags "0" to "3" on the answer buttons identify which slot was pressed.
+        if( view.getTag().toString().equals( Integer.toString(correctIndex) ) ) {
+            score++;
+            resultText.setText("Correct!");
+        } else {
+            resultText.setText("Wrong!");
+        }
+        answered++;
+        pointsText.setText( Integer.toString( score ) + "/" + Integer.toString( answered ) );
+        generateQuestion();
+
+    }
+
+    public void generateQuestion() {
+        Random rand = new Random();
+        // The largest product is 39*39 = 1521.
+        int a = rand.nextInt(40 );
+        int b = rand.nextInt(40 );
+        sumText.setText( Integer.toString(a) + " * " + Integer.toString(b) );
+        // correctIndex must be set before the loop, which uses it to place the true product.
+        correctIndex = rand.nextInt( 4 );
+
+
+        choices.clear();
+        for ( int i =0; i< 4;i++ ) {
+            if(i == correctIndex) {
+                choices.add( a*b);
+            } else {
+                // Distractors range over 0..599, so any product above 599 is the only option that
+                // large and stands out. The loop only excludes an exact match with the answer.
+                int wrongAnswer = rand.nextInt( 600 );
+                while(wrongAnswer == a*b) {
+                    wrongAnswer = rand.nextInt( 600 );
+                }
+                choices.add( wrongAnswer );
+            }
+
+        }
+        answerButton0.setText( Integer.toString( choices.get( 0 ) ));
+        answerButton1.setText( Integer.toString( choices.get( 1 ) ));
+        answerButton2.setText( Integer.toString( choices.get( 2 ) ));
+        answerButton3.setText( Integer.toString( choices.get( 3 ) ));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fourteen);
+
+        AdView bannerView =new AdView(this);
+        bannerView.setAdSize(e.f);
+        bannerView.setAdUnitId("YOUR_AD_UNIT_ID");
+
+        a.a.a.a.a_2.a( this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+            }
+        } );
+
+        adView = findViewById( R.id.adView );
+        d_2 adRequest = c.a.a.a.a_2.a();
+        adView.a( adRequest );
+
+        startButton = findViewById( R.id.startButton );
+        sumText = findViewById( R.id.sumTextView );
+        answerButton0 = findViewById( R.id.button0 );
+        answerButton1 = findViewById( R.id.button1 );
+        // These ids are crossed with the field names. Answer checking relies on the buttons' tags.
+        answerButton2 = findViewById( R.id.playAgainButton3 );
+        answerButton3 = findViewById( R.id.playAgainButton2 );
+        resultText = findViewById( R.id.resultTextView );
+        pointsText = findViewById( R.id.pointsTextView );
+        timerText = findViewById( R.id.timerTextView );
+        playAgainButton = findViewById( R.id.playAgainButton );
+        gameLayout = findViewById( R.id.gameRelativeLayout );
+
+
+
+        getIntent();
+    }
+
+    public void playAgain(View view) {
+        score = 0;
+        answered = 0;
+        // Initial label only; ticks overwrite it.
+        timerText.setText("20s");
+        pointsText.setText( "0/0");
+        resultText.setText("");
+        playAgainButton.setVisibility(View.INVISIBLE);
+        sumText.setVisibility(View.VISIBLE);
+        answerButton0.setVisibility(View.VISIBLE);
+        answerButton1.setVisibility(View.VISIBLE);
+        answerButton2.setVisibility(View.VISIBLE);
+        answerButton3.setVisibility(View.VISIBLE);
+
+
+        generateQuestion();
+
+        // The extra 100 ms keeps the first floored tick at 20s. The last tick is at 1s, so
+        // onFinish writes "0s".
+        new CountDownTimer( 20100, 1000 ) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                timerText.setText( String.valueOf( millisUntilFinished/1000) + "s" );
+            }
+
+            @Override
+            public void onFinish() {
+                // Hiding the inputs ends the round. The final score is read from the counters at
+                // this point.
+                sumText.setVisibility(View.INVISIBLE);
+                answerButton0.setVisibility(View.INVISIBLE);
+                answerButton1.setVisibility(View.INVISIBLE);
+                answerButton2.setVisibility(View.INVISIBLE);
+                answerButton3.setVisibility(View.INVISIBLE);
+                playAgainButton.setVisibility(View.VISIBLE);
+                timerText.setText( "0s" );
+                resultText.setText("Your score: " + Integer.toString( score ) + "/" +
+                        Integer.toString( answered ));
+            }
+        }.start();
+
+    }
+
+    public void start(View view) {
+        startButton.setVisibility(View.INVISIBLE);
+        gameLayout.setVisibility(View.VISIBLE);
+        // Start and replay share one reset routine; the passed view is unused.
+        playAgain( findViewById(R.id.playAgainButton));
+    }
+}

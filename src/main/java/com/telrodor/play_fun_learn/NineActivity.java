@@ -1,0 +1,167 @@
+package com.telrodor.play_fun_learn;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.e;
+import c.b.b.a.a.u.b_2;
+import c.b.b.a.a.u.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class NineActivity extends h {
+
+    //All globel layout
+    public AdView adView;
+    public TextView sumText;
+    public Button answerButton0;
+    public Button answerButton1;
+    public Button answerButton2;
+    public Button answerButton3;
+    public TextView resultText;
+    public TextView pointsText;
+    public TextView timerText;
+    public Button playAgainButton;
+    public Button startButton;
+    public RelativeLayout gameLayout;
+
+    public ArrayList<Integer> answerValues = new ArrayList<Integer>();
+    public int correctIndex;
+    public int score = 0;
+    public int answered = 0;
+
+    //choose answer
+    public void chooseAnswer(View view){
+
+        if(view.getTag().toString().equals(Integer.toString(correctIndex))){
+            score ++;
+            resultText.setText("Correct!");
+        }else{
+            resultText.setText("Wrong!");
+        }
+        answered++;
+        pointsText.setText(Integer.toString(score)+"/" + Integer.toString(answered));
+        generateQuestion();
+    }
+
+    public void generateQuestion(){
+
+        //generate question
+        Random random = new Random();
+
+        int a = random.nextInt(21);
+        int b = random.nextInt(10);
+        sumText.setText(Integer.toString(a) + " - " + Integer.toString(b));
+        //generate wrong no
+        correctIndex = random.nextInt(4);
+        answerValues.clear();
+
+        for (int i = 0 ; i < 4 ; i++){
+            if(i == correctIndex){
+                answerValues.add(a - b);
+            }else{
+                int wrongAns = random.nextInt(41);
+                while(wrongAns == a - b){
+                    wrongAns = random.nextInt(41);
+                }
+                answerValues.add(wrongAns);
+            }
+        }
+        answerButton0.setText(Integer.toString(answerValues.get(0)));//used to display no on button
+        answerButton1.setText(Integer.toString(answerValues.get(1)));//used to display no on button
+        answerButton2.setText(Integer.toString(answerValues.get(2)));//used to display no on button
+        answerButton3.setText(Integer.toString(answerValues.get(3)));//used to display no on button
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nine);
+
+        AdView adView = new AdView(this);
+        adView.setAdSize(e.f);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+
+        a.a.a.a.a_2.a(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+
+            }
+        });
+
+        //Banner add
+        this.adView = (AdView) findViewById(R.id.adView);
+        d_2 adRequest = c.a.a.a.a_2.a();
+        this.adView.a(adRequest);
+        //Intents
+        getIntent();
+        startButton = (Button)findViewById(R.id.startButton);
+        sumText = (TextView)findViewById(R.id.sumTextView);
+        answerButton0 = (Button)findViewById(R.id.button0);
+        answerButton1 = (Button)findViewById(R.id.button1);
+        answerButton2 = (Button)findViewById(R.id.playAgainButton3);
+        answerButton3 = (Button)findViewById(R.id.playAgainButton2);
+        resultText = (TextView)findViewById(R.id.resultTextView);
+        pointsText = (TextView)findViewById(R.id.pointsTextView);
+        timerText = (TextView)findViewById(R.id.timerTextView);
+        playAgainButton = (Button)findViewById(R.id.playAgainButton);
+        gameLayout = (RelativeLayout)findViewById(R.id.gameRelativeLayout);
+
+
+
+    }
+    public void playAgain(View view){
+        score = 0;
+        answered = 0;
+        timerText.setText("30s");
+        pointsText.setText("0/0");
+        resultText.setText("");
+        playAgainButton.setVisibility(View.INVISIBLE);
+
+        sumText.setVisibility(View.VISIBLE);
+        answerButton0.setVisibility(View.VISIBLE);
+        answerButton1.setVisibility(View.VISIBLE);
+        answerButton2.setVisibility(View.VISIBLE);
+        answerButton3.setVisibility(View.VISIBLE);
+
+        generateQuestion();
+
+        new CountDownTimer(30100,1000){
+            @Override
+            public void onTick(long l) {
+                timerText.setText(String.valueOf(l/1000) + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                sumText.setVisibility(View.INVISIBLE);
+                answerButton0.setVisibility(View.INVISIBLE);
+                answerButton1.setVisibility(View.INVISIBLE);
+                answerButton2.setVisibility(View.INVISIBLE);
+                answerButton3.setVisibility(View.INVISIBLE);
+                playAgainButton.setVisibility(View.VISIBLE);
+                timerText.setText("0s");
+                resultText.setText("Your score: " + Integer.toString(score) + "/" + Integer.toString(answered));
+
+            }
+        }.start();
+
+    }
+    public void start(View view){
+        startButton.setVisibility(View.INVISIBLE);
+        gameLayout.setVisibility(View.VISIBLE);
+        playAgain(findViewById(R.id.playAgainButton));
+
+    }
+}

@@ -1,0 +1,173 @@
+package com.telrodor.play_fun_learn;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.e;
+import c.b.b.a.a.u.b_2;
+import c.b.b.a.a.u.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Random;
+
+public class NineteenActivity extends h {
+
+    //All globel layout
+    public AdView adView;
+    public TextView sumText;
+    public Button answerButton0;
+    public Button answerButton1;
+    public Button answerButton2;
+    public Button answerButton3;
+    public TextView resultText;
+    public TextView pointsText;
+    public TextView timerText;
+    public Button playAgainButton;
+    public Button startButton;
+    public RelativeLayout gameLayout;
+
+    public ArrayList<Float> answerValues = new ArrayList<Float>();
+    public int correctIndex;
+    public int score = 0;
+    public int answered = 0;
+    DecimalFormat df = new DecimalFormat("0.00");
+
+    //choose answer
+    public void chooseAnswer(View view){
+
+        if(view.getTag().toString().equals(Integer.toString(correctIndex))){
+            score ++;
+            resultText.setText("Correct!");
+        }else{
+            resultText.setText("Wrong!");
+        }
+        answered++;
+        pointsText.setText(Integer.toString(score)+"/" + Integer.toString(answered));
+        generateQuestion();
+    }
+
+    public void generateQuestion(){
+
+        //generate question
+        Random random = new Random();
+
+        float a = (float) random.nextInt(100);
+        float b = (float) (random.nextInt(9) + 1);
+        sumText.setText(Float.toString(a) + " / " + Float.toString(b));
+        //generate wrong no
+        correctIndex = random.nextInt(4);
+        answerValues.clear();
+
+        for (int i = 0 ; i < 4 ; i++){
+            if(i == correctIndex){
+                answerValues.add( a / b);
+            }else{
+                float wrongAns = (float) random.nextInt(20);
+                while(wrongAns == a / b){
+                    wrongAns =(float) random.nextInt(20);
+
+                    answerValues.add (a + b + 2);
+                    answerValues.add (a + b - 2);
+                    answerValues.add (a + b + 1);
+                }
+                answerValues.add(wrongAns);
+            }
+        }
+        answerButton0.setText(Float.toString(answerValues.get(0)));//used to display no on button
+        answerButton1.setText(Float.toString(answerValues.get(1)));//used to display no on button
+        answerButton2.setText(Float.toString(answerValues.get(2)));//used to display no on button
+        answerButton3.setText(Float.toString(answerValues.get(3)));//used to display no on button
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nineteen);
+
+        AdView adView = new AdView(this);
+        adView.setAdSize(e.f);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+
+        a.a.a.a.a_2.a(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+
+            }
+        });
+
+        //Banner add
+        this.adView = (AdView) findViewById(R.id.adView);
+        d_2 adRequest = c.a.a.a.a_2.a();
+        this.adView.a(adRequest);
+        //Intents
+        getIntent();
+        startButton = (Button)findViewById(R.id.startButton);
+        sumText = (TextView)findViewById(R.id.sumTextView);
+        answerButton0 = (Button)findViewById(R.id.button0);
+        answerButton1 = (Button)findViewById(R.id.button1);
+        answerButton2 = (Button)findViewById(R.id.playAgainButton3);
+        answerButton3 = (Button)findViewById(R.id.playAgainButton2);
+        resultText = (TextView)findViewById(R.id.resultTextView);
+        pointsText = (TextView)findViewById(R.id.pointsTextView);
+        timerText = (TextView)findViewById(R.id.timerTextView);
+        playAgainButton = (Button)findViewById(R.id.playAgainButton);
+        gameLayout = (RelativeLayout)findViewById(R.id.gameRelativeLayout);
+
+
+
+    }
+    public void playAgain(View view){
+        score = 0;
+        answered = 0;
+        timerText.setText("20s");
+        pointsText.setText("0/0");
+        resultText.setText("");
+        playAgainButton.setVisibility(View.INVISIBLE);
+
+        sumText.setVisibility(View.VISIBLE);
+        answerButton0.setVisibility(View.VISIBLE);
+        answerButton1.setVisibility(View.VISIBLE);
+        answerButton2.setVisibility(View.VISIBLE);
+        answerButton3.setVisibility(View.VISIBLE);
+
+        generateQuestion();
+
+        new CountDownTimer(20100,1000){
+            @Override
+            public void onTick(long l) {
+                timerText.setText(String.valueOf(l/1000) + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                sumText.setVisibility(View.INVISIBLE);
+                answerButton0.setVisibility(View.INVISIBLE);
+                answerButton1.setVisibility(View.INVISIBLE);
+                answerButton2.setVisibility(View.INVISIBLE);
+                answerButton3.setVisibility(View.INVISIBLE);
+                playAgainButton.setVisibility(View.VISIBLE);
+                timerText.setText("0s");
+                resultText.setText("Your score: " + Integer.toString(score) + "/" + Integer.toString(answered));
+
+            }
+        }.start();
+
+    }
+    public void start(View view){
+        startButton.setVisibility(View.INVISIBLE);
+        gameLayout.setVisibility(View.VISIBLE);
+        playAgain(findViewById(R.id.playAgainButton));
+
+    }
+}
