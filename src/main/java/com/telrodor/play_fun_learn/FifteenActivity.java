@@ -7,14 +7,15 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -23,7 +24,7 @@ import java.util.Random;
  * Timed multiplication quiz. Each round lasts 15 seconds, and the score counts correct picks out
  * of all answers given.
  */
-public class FifteenActivity extends h {
+public class FifteenActivity extends AppCompatActivity {
 
 
     public Button startButton;
@@ -101,18 +102,18 @@ public class FifteenActivity extends h {
         setContentView(R.layout.activity_fifteen);
 
         AdView bannerView =new AdView(this);
-        bannerView.setAdSize(e.f);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        a.a.a.a.a_2.a( this, new c_2() {
+        MobileAds.initialize( this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         } );
 
         adView = findViewById( R.id.adView );
-        d_2 adRequest = c.a.a.a.a_2.a();
-        adView.a( adRequest );
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd( adRequest );
 
         startButton = findViewById( R.id.startButton );
         sumText = findViewById( R.id.sumTextView );

@@ -5,19 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Menu screen that opens one of three quiz screens.
  */
-public class FourthActivity extends h {
+public class FourthActivity extends AppCompatActivity {
     public Button playAgainButton1;
     public Button playAgainButton2;
     public Button playAgainButton3;
@@ -43,18 +44,18 @@ public class FourthActivity extends h {
         setContentView(R.layout.activity_fourth);
 
         AdView bannerView =new AdView(this);
-        bannerView.setAdSize(e.f);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        a.a.a.a.a_2.a( this, new c_2() {
+        MobileAds.initialize( this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         } );
 
         adView = findViewById( R.id.adView );
-        d_2 adRequest = c.a.a.a.a_2.a();
-        adView.a( adRequest );
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd( adRequest );
 
         // These buttons are only looked up here. Clicks reach the jump methods through the layout.
         playAgainButton1 = findViewById(R.id.playAgainButton1);

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Results screen for the question quiz. It reads the shared static counters kept by
  * QuestionsActivity.
  */
-public class Main2Activity extends h {
+public class Main2Activity extends AppCompatActivity {
 
     public TextView summaryText;
     public TextView wrongText;

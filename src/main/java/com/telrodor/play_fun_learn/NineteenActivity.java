@@ -7,20 +7,21 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class NineteenActivity extends h {
+public class NineteenActivity extends AppCompatActivity {
 
     //All globel layout
     public AdView adView;
@@ -75,10 +76,6 @@ public class NineteenActivity extends h {
                 float wrongAns = (float) random.nextInt(20);
                 while(wrongAns == a / b){
                     wrongAns =(float) random.nextInt(20);
-
-                    answerValues.add (a + b + 2);
-                    answerValues.add (a + b - 2);
-                    answerValues.add (a + b + 1);
                 }
                 answerValues.add(wrongAns);
             }
@@ -96,20 +93,20 @@ public class NineteenActivity extends h {
         setContentView(R.layout.activity_nineteen);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(e.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
 
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         //Banner add
         this.adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
         //Intents
         getIntent();
         startButton = (Button)findViewById(R.id.startButton);

@@ -9,16 +9,17 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-public class Questions2Activity extends h {
+public class Questions2Activity extends AppCompatActivity {
 
     public TextView questionText;
     public static int finalScore = 0;
@@ -115,20 +116,20 @@ public class Questions2Activity extends h {
 
         //Banner add
         AdView adView = new AdView(this);
-        adView.setAdSize(e.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
 
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         //Banner add
         this.adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
         TextView scoreLabel = (TextView) this.findViewById(R.id.textView4);
         Intent intent = getIntent();

@@ -28,8 +28,8 @@ public class Questions3Activity extends AppCompatActivity {
     public AdView adView;
     public int questionIndex = 0;
     /**
-     * These counters are static, so they are shared by every instance of this screen and are never
-     * reset here. A second run adds to the totals left by the first run.
+     * These counters are static, so they are shared by every instance of this screen. Result3Activity
+     * shows them and sets them back to 0, so each run starts from 0.
      */
     public static int savedScore, correctCount, wrongCount;
     public RadioGroup answerGroup;

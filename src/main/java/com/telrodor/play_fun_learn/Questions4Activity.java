@@ -27,8 +27,8 @@ public class Questions4Activity extends AppCompatActivity {
     public AdView adView;
     public int questionIndex = 0;
     /**
-     * The counters are static and never reset here, so repeated runs add up. The other quiz
-     * screens keep their own separate static fields.
+     * The counters are static; Result4Activity shows them and resets them for the next run. The
+     * other quiz screens keep their own separate static fields.
      */
     public static int savedScore, correctCount, wrongCount;
     public RadioGroup answerGroup;

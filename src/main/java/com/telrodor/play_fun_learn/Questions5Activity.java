@@ -27,8 +27,8 @@ public class Questions5Activity extends AppCompatActivity {
     public AdView adView;
     public int questionIndex = 0;
     /**
-     * Static counters shared across instances and never reset here, so totals carry over between
-     * runs.
+     * Static counters shared across instances; Result5Activity shows them and resets them for the
+     * next run.
      */
     public static int savedScore, correctCount, wrongCount;
     public RadioGroup answerGroup;

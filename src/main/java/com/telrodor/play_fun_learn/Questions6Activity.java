@@ -9,20 +9,21 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Quiz screen for this question set. The questions, answers and choices arrays are parallel and
  * must be edited together.
  */
-public class Questions6Activity extends h {
+public class Questions6Activity extends AppCompatActivity {
     /**
      * There are 20 questions, so answers needs 20 entries and choices needs 80.
      */
@@ -195,8 +196,7 @@ public class Questions6Activity extends h {
     public int currentIndex = 0;
     /**
      * These are static, so they outlive this screen and are shared with any code that reads them
-     * by class name. Nothing here resets them, so a new run keeps adding to the previous totals
-     * unless they are cleared elsewhere.
+     * by class name. Result6Activity shows them and sets them back to 0 for the next run.
      */
     public static int finalScore, correctCount = 0, wrongCount = 0;
     public AdView adView;
@@ -208,16 +208,16 @@ public class Questions6Activity extends h {
         setContentView(R.layout.activity_questions);
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(e.f);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_AD_UNIT_ID_QUESTIONS");
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         TextView scoreView = (TextView) findViewById(R.id.textView4);
         getIntent();

@@ -9,20 +9,21 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Quiz screen for this question set. It follows the same flow as the other question screens, with
  * its own 10 questions and its own static counters.
  */
-public class Questions7Activity extends h {
+public class Questions7Activity extends AppCompatActivity {
     /**
      * There are 10 questions, so answers needs 10 entries and choices needs exactly 40.
      */
@@ -119,7 +120,7 @@ public class Questions7Activity extends h {
     public RadioButton option4;
     public int currentIndex = 0;
     /**
-     * These are static, so the totals survive this screen and carry across runs until something
+     * These are static, so the totals survive this screen until Result7Activity shows them and
      * clears them.
      */
     public static int finalScore, correctCount = 0, wrongCount = 0;
@@ -131,16 +132,16 @@ public class Questions7Activity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(e.f);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_AD_UNIT_ID_QUESTIONS");
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         TextView scoreView = (TextView) findViewById(R.id.textView4);
         getIntent();

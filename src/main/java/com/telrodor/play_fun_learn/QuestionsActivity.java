@@ -9,20 +9,21 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Quiz screen for the first question set. Its static counters are read and then zeroed by
  * Result1Activity.
  */
-public class QuestionsActivity extends h {
+public class QuestionsActivity extends AppCompatActivity {
     /**
      * There are 25 questions, so answers needs 25 entries and choices needs 100.
      */
@@ -216,16 +217,16 @@ public class QuestionsActivity extends h {
         setContentView(R.layout.activity_questions);
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(e.f);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_AD_UNIT_ID_QUESTIONS");
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         TextView scoreView = (TextView) findViewById(R.id.textView4);
         getIntent();

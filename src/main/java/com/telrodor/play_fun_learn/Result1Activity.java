@@ -6,20 +6,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Result screen for the first question set. It shows the totals kept in QuestionsActivity's static
  * fields and then clears them.
  */
-public class Result1Activity extends h {
+public class Result1Activity extends AppCompatActivity {
 
     public TextView summaryText;
     public TextView correctText;
@@ -32,16 +33,16 @@ public class Result1Activity extends h {
         setContentView(R.layout.activity_result);
         //adview
     AdView mAdView = new AdView(this);
-    mAdView.setAdSize(e.f);
+    mAdView.setAdSize(AdSize.BANNER);
     mAdView.setAdUnitId("YOUR_AD_UNIT_ID_RESULT");
-    a.a.a.a.a_2.a(this, new c_2() {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
         @Override
-        public void a(b_2 initializationStatus) {
+        public void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     });
     adView = (AdView) findViewById(R.id.adView);
-    d_2 adRequest = new d_2.a().a();
-    adView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
         summaryText = findViewById(R.id.tvres);
         correctText = findViewById(R.id.tvres2);
         finalScoreText = findViewById(R.id.tvres3);

@@ -6,19 +6,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows the totals from Questions7Activity's static counters after that quiz ends.
  */
-public class Result7Activity extends h {
+public class Result7Activity extends AppCompatActivity {
     public TextView correctText, wrongText, scoreText;
     public Button restartButton;
     public AdView adView;
@@ -28,20 +29,20 @@ public class Result7Activity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         AdView adView = new AdView(this);
-        adView.setAdSize(e.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_RESULT_AD_UNIT_ID");
         // The completion callback is empty, so nothing here waits on ad initialization.
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // The banner that loads the request is the one declared in the layout, found by
         // R.id.adView.
         this.adView = findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
         correctText = findViewById(R.id.tvres);
         wrongText = findViewById(R.id.tvres2);
@@ -58,9 +59,9 @@ public class Result7Activity extends h {
         correctText.setText(stringBuffer1);
         wrongText.setText(stringBuffer2);
         scoreText.setText(stringBuffer3);
-        // These resets act on QuestionsActivity's counters, not on Questions7Activity's.
-        QuestionsActivity.correctCount = 0;
-        QuestionsActivity.wrongCount = 0;
+        // The counters are reset once shown, so the next run of Questions7Activity starts from 0.
+        Questions7Activity.correctCount = 0;
+        Questions7Activity.wrongCount = 0;
         restartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

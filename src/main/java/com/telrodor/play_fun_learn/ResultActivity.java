@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the totals from Questions1Activity and then clears them so the next run starts from zero.
  */
-public class ResultActivity extends h {
+public class ResultActivity extends AppCompatActivity {
 
     public TextView correctText, wrongText, scoreText;
     public Button restartButton;

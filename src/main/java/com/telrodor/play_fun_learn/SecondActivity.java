@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A screen with a single button whose handler only reads the launching intent.
  */
-public class SecondActivity extends h {
+public class SecondActivity extends AppCompatActivity {
     public Button textButton;
 
    @Override

@@ -7,14 +7,15 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -22,7 +23,7 @@ import java.util.Random;
 /**
  * Timed addition game: the player answers as many sums as possible in 20 seconds.
  */
-public class SevenActivity extends h {
+public class SevenActivity extends AppCompatActivity {
     public AdView adView;
     public Button startButton;
     public TextView sumTextView;
@@ -114,17 +115,17 @@ public class SevenActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_six);
         AdView adView = new AdView(this);
-        adView.setAdSize(e.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_QUIZ_AD_UNIT_ID");
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         this.adView = findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
         startButton = findViewById(R.id.startButton);
         sumTextView = findViewById(R.id.sumTextView);

@@ -7,19 +7,20 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lets the user pick a star rating and share a store link through the system chooser.
  */
-public class ShareActivity extends h {
+public class ShareActivity extends AppCompatActivity {
     public RatingBar ratingBar;
     public Button submitButton;
     public Button shareButton;
@@ -31,17 +32,17 @@ public class ShareActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         AdView adView = new AdView(this);
-        adView.setAdSize(e.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_SHARE_AD_UNIT_ID");
-        a.a.a.a.a_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         this.adView = findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
         shareButton = findViewById(R.id.sharebtn);
         ratingBar = findViewById(R.id.rating_Bar);

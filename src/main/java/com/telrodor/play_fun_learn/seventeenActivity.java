@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -68,9 +69,9 @@ public class seventeenActivity extends AppCompatActivity {
 
         Random rand=new Random();
 
-        // The dividend is 0 to 49 and the divisor 0 to 4; e.g. 12 and 4 give 3.0.
+        // The dividend is 0 to 49 and the divisor 1 to 5; e.g. 12 and 4 give 3.0.
         float a=rand.nextInt(50);
-        float b=rand.nextInt(5);
+        float b=rand.nextInt(5) + 1;
 
         float currentQuestion = a/b;
 
@@ -118,9 +119,9 @@ public class seventeenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_seventeen);
 
         adView = new AdView(this);
-        adView.setAdSize(AdSize.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-3579017476188520/3569942369");
-        a.a.a.a.a_2.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
