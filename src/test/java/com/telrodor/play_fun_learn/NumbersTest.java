@@ -1,0 +1,80 @@
+package com.telrodor.play_fun_learn;
+
+import static com.telrodor.play_fun_learn.Ui.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Squares, cubes, times tables and the calculator. */
+@RunWith(RobolectricTestRunner.class)
+public class NumbersTest {
+
+    private static String show(Activity activity, String number) {
+        ((EditText) activity.findViewById(R.id.txtNumber)).setText(number);
+        activity.findViewById(R.id.btnShow).performClick();
+        return text(activity, R.id.txtResult);
+    }
+
+    private static ListAdapter list(Activity activity) {
+        return ((ListView) activity.findViewById(R.id.timesTableListView)).getAdapter();
+    }
+
+    @Test
+    public void squares() {
+        twenteeone activity = Robolectric.setupActivity(twenteeone.class);
+        assertEquals("12 Square is  = 144\n\n", show(activity, "12"));
+        show(activity, "");
+        assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, list(activity).getCount());
+        assertEquals("Square of Number  100  is        -     10000", list(activity).getItem(99));
+    }
+
+    @Test
+    public void cubes() {
+        twwabryywo activity = Robolectric.setupActivity(twwabryywo.class);
+        assertEquals("3 cube is  = 27\n\n", show(activity, "3"));
+        show(activity, "");
+        assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, list(activity).getCount());
+        assertEquals("Cube of Number  100  is        -     1000000", list(activity).getItem(99));
+    }
+
+    @Test
+    public void timesTableFollowsSeekBar() {
+        TweantyActivity activity = Robolectric.setupActivity(TweantyActivity.class);
+        assertEquals("10 x 10 = 100", list(activity).getItem(9));
+        SeekBar seekBar = activity.findViewById(R.id.timesTableSeekBar);
+        seekBar.setProgress(7);
+        assertEquals(10, list(activity).getCount());
+        assertEquals("7 x 3 = 21", list(activity).getItem(2));
+        seekBar.setProgress(0);
+        assertEquals(1, seekBar.getProgress());
+        assertEquals("1 x 10 = 10", list(activity).getItem(9));
+    }
+
+    @Test
+    public void calculatorAppliesTappedOperation() {
+        CalActivity activity = Robolectric.setupActivity(CalActivity.class);
+        ((EditText) activity.findViewById(R.id.firstNumber)).setText("7.5");
+        ((EditText) activity.findViewById(R.id.secondNumber)).setText("2");
+        String[][] results = {{"+", "9.5"}, {"-", "5.5"}, {"x", "15.0"}, {"/", "3.75"}};
+        for (String[] result : results) {
+            activity.getWindow().getDecorView().findViewWithTag(result[0]).performClick();
+            assertEquals(result[0], result[1], text(activity, R.id.txtResult));
+        }
+        ((EditText) activity.findViewById(R.id.secondNumber)).setText("");
+        activity.getWindow().getDecorView().findViewWithTag("+").performClick();
+        assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
+        assertEquals("3.75", text(activity, R.id.txtResult));
+    }
+}
