@@ -29,24 +29,25 @@ public class NumbersTest {
         return ((ListView) activity.findViewById(R.id.timesTableListView)).getAdapter();
     }
 
-    @Test
-    public void squares() {
-        twenteeone activity = Robolectric.setupActivity(twenteeone.class);
-        assertEquals("12 Square is  = 144\n\n", show(activity, "12"));
+    /** A typed number gives its line, an empty field toasts "Invalid", and the list runs 1 to 100. */
+    private static void assertPowersScreen(Activity activity, String number, String line, String lastRow) {
+        assertEquals(line, show(activity, number));
         show(activity, "");
         assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
         assertEquals(100, list(activity).getCount());
-        assertEquals("Square of Number  100  is        -     10000", list(activity).getItem(99));
+        assertEquals(lastRow, list(activity).getItem(99));
+    }
+
+    @Test
+    public void squares() {
+        assertPowersScreen(Robolectric.setupActivity(twenteeone.class), "12", "12 Square is  = 144\n\n",
+                "Square of Number  100  is        -     10000");
     }
 
     @Test
     public void cubes() {
-        twwabryywo activity = Robolectric.setupActivity(twwabryywo.class);
-        assertEquals("3 cube is  = 27\n\n", show(activity, "3"));
-        show(activity, "");
-        assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
-        assertEquals(100, list(activity).getCount());
-        assertEquals("Cube of Number  100  is        -     1000000", list(activity).getItem(99));
+        assertPowersScreen(Robolectric.setupActivity(twwabryywo.class), "3", "3 cube is  = 27\n\n",
+                "Cube of Number  100  is        -     1000000");
     }
 
     @Test
