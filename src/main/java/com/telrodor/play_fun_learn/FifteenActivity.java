@@ -44,6 +44,7 @@ public class FifteenActivity extends AppCompatActivity {
 
     public int score = 0;
     public int answered = 0;
+    public CountDownTimer timer;
 
     public void chooseAnswer (View view){
 
@@ -154,7 +155,7 @@ public class FifteenActivity extends AppCompatActivity {
         // The extra 100 ms makes the first tick read 15s, not 14s, because
         // millisUntilFinished/1000 is floored, so 15090/1000 = 15. No tick fires at 0, so onFinish
         // writes "0s" itself.
-        new CountDownTimer( 15100, 1000 ) {
+        timer = new CountDownTimer( 15100, 1000 ) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timerText.setText( String.valueOf( millisUntilFinished/1000) + "s" );
@@ -184,5 +185,14 @@ public class FifteenActivity extends AppCompatActivity {
         // This reuses the replay path, so starting and replaying reset the same state. The view
         // argument is not read by playAgain.
         playAgain( findViewById(R.id.playAgainButton));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -43,6 +43,7 @@ public class FifthActivity extends AppCompatActivity {
 
     public int score = 0;
     public int answered = 0;
+    public CountDownTimer timer;
 
     public void   chooseAnswer(View view) {
         // Button tags must be "0" to "3", matching the slot positions in choices.
@@ -147,7 +148,7 @@ public class FifthActivity extends AppCompatActivity {
 
         // 30100 ms makes the first tick display 30s after integer division. onFinish sets "0s"
         // because no tick shows it.
-        new CountDownTimer( 30100, 1000 ) {
+        timer = new CountDownTimer( 30100, 1000 ) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timerText.setText( String.valueOf( millisUntilFinished/1000) + "s" );
@@ -178,4 +179,12 @@ public class FifthActivity extends AppCompatActivity {
         playAgain( findViewById(R.id.playAgainButton));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

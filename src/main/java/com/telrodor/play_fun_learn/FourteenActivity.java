@@ -43,6 +43,7 @@ public class FourteenActivity extends AppCompatActivity {
 
     public int score = 0;
     public int answered = 0;
+    public CountDownTimer timer;
 
     public void chooseAnswer (View view){
 
@@ -74,11 +75,12 @@ public class FourteenActivity extends AppCompatActivity {
             if(i == correctIndex) {
                 choices.add( a*b);
             } else {
-                // Distractors range over 0..599, so any product above 599 is the only option that
-                // large and stands out. The loop only excludes an exact match with the answer.
-                int wrongAnswer = rand.nextInt( 600 );
+                // Distractors range over 0..1521, the same range as any product, so the answer
+                // cannot be spotted by its size. The loop only excludes an exact match with the
+                // answer.
+                int wrongAnswer = rand.nextInt( 1522 );
                 while(wrongAnswer == a*b) {
-                    wrongAnswer = rand.nextInt( 600 );
+                    wrongAnswer = rand.nextInt( 1522 );
                 }
                 choices.add( wrongAnswer );
             }
@@ -147,7 +149,7 @@ public class FourteenActivity extends AppCompatActivity {
 
         // The extra 100 ms keeps the first floored tick at 20s. The last tick is at 1s, so
         // onFinish writes "0s".
-        new CountDownTimer( 20100, 1000 ) {
+        timer = new CountDownTimer( 20100, 1000 ) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timerText.setText( String.valueOf( millisUntilFinished/1000) + "s" );
@@ -176,5 +178,14 @@ public class FourteenActivity extends AppCompatActivity {
         gameLayout.setVisibility(View.VISIBLE);
         // Start and replay share one reset routine; the passed view is unused.
         playAgain( findViewById(R.id.playAgainButton));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

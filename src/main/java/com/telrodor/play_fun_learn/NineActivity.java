@@ -40,6 +40,7 @@ public class NineActivity extends AppCompatActivity {
     public int correctIndex;
     public int score = 0;
     public int answered = 0;
+    public CountDownTimer timer;
 
     //choose answer
     public void chooseAnswer(View view){
@@ -71,9 +72,9 @@ public class NineActivity extends AppCompatActivity {
             if(i == correctIndex){
                 answerValues.add(a - b);
             }else{
-                int wrongAns = random.nextInt(41);
+                int wrongAns = random.nextInt(30) - 9;
                 while(wrongAns == a - b){
-                    wrongAns = random.nextInt(41);
+                    wrongAns = random.nextInt(30) - 9;
                 }
                 answerValues.add(wrongAns);
             }
@@ -138,7 +139,7 @@ public class NineActivity extends AppCompatActivity {
 
         generateQuestion();
 
-        new CountDownTimer(30100,1000){
+        timer = new CountDownTimer(30100,1000){
             @Override
             public void onTick(long l) {
                 timerText.setText(String.valueOf(l/1000) + "s");
@@ -164,5 +165,14 @@ public class NineActivity extends AppCompatActivity {
         gameLayout.setVisibility(View.VISIBLE);
         playAgain(findViewById(R.id.playAgainButton));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

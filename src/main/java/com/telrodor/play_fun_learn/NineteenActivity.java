@@ -41,6 +41,7 @@ public class NineteenActivity extends AppCompatActivity {
     public int correctIndex;
     public int score = 0;
     public int answered = 0;
+    public CountDownTimer timer;
     DecimalFormat df = new DecimalFormat("0.00");
 
     //choose answer
@@ -73,9 +74,9 @@ public class NineteenActivity extends AppCompatActivity {
             if(i == correctIndex){
                 answerValues.add( a / b);
             }else{
-                float wrongAns = (float) random.nextInt(20);
+                float wrongAns = (float) random.nextInt(100);
                 while(wrongAns == a / b){
-                    wrongAns =(float) random.nextInt(20);
+                    wrongAns =(float) random.nextInt(100);
                 }
                 answerValues.add(wrongAns);
             }
@@ -140,7 +141,7 @@ public class NineteenActivity extends AppCompatActivity {
 
         generateQuestion();
 
-        new CountDownTimer(20100,1000){
+        timer = new CountDownTimer(20100,1000){
             @Override
             public void onTick(long l) {
                 timerText.setText(String.valueOf(l/1000) + "s");
@@ -166,5 +167,14 @@ public class NineteenActivity extends AppCompatActivity {
         gameLayout.setVisibility(View.VISIBLE);
         playAgain(findViewById(R.id.playAgainButton));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

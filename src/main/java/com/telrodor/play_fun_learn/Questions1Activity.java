@@ -78,7 +78,7 @@ public class Questions1Activity extends AppCompatActivity {
             "3",
             "222",
             "11",
-            "958",
+            "957",
             "191",
             "80",
             "1",
@@ -145,7 +145,7 @@ public class Questions1Activity extends AppCompatActivity {
             "12",
             "11",
             "1",
-            "958",
+            "957",
             "926",
             "901",
             "950",
@@ -209,6 +209,10 @@ public class Questions1Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("questionIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         //Banner add
@@ -240,10 +244,10 @@ public class Questions1Activity extends AppCompatActivity {
         choice4 = (RadioButton)findViewById(R.id.radioButton4);
 
         questionText.setText(questionTexts[questionIndex]);
-        choice1.setText(choiceTexts[0]);
-        choice2.setText(choiceTexts[1]);
-        choice3.setText(choiceTexts[2]);
-        choice4.setText(choiceTexts[3]);
+        choice1.setText(choiceTexts[questionIndex * 4]);
+        choice2.setText(choiceTexts[questionIndex * 4 + 1]);
+        choice3.setText(choiceTexts[questionIndex * 4 + 2]);
+        choice4.setText(choiceTexts[questionIndex * 4 + 3]);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -285,6 +289,7 @@ public class Questions1Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.ResultActivity.class);
                     startActivity(intent);
+                    finish();
                 }
                 answerGroup.clearCheck();
             }
@@ -302,4 +307,9 @@ public class Questions1Activity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionIndex", questionIndex);
+    }
 }

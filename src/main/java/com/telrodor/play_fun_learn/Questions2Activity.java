@@ -112,6 +112,10 @@ public class Questions2Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("questionIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         //Banner add
@@ -143,10 +147,10 @@ public class Questions2Activity extends AppCompatActivity {
         choice3 = (RadioButton)findViewById(R.id.radioButton3);
         choice4 = (RadioButton)findViewById(R.id.radioButton4);
         questionText.setText(questionTexts[questionIndex]);
-        choice1.setText(choiceTexts[0]);
-        choice2.setText(choiceTexts[1]);
-        choice3.setText(choiceTexts[2]);
-        choice4.setText(choiceTexts[3]);
+        choice1.setText(choiceTexts[questionIndex * 4]);
+        choice2.setText(choiceTexts[questionIndex * 4 + 1]);
+        choice3.setText(choiceTexts[questionIndex * 4 + 2]);
+        choice4.setText(choiceTexts[questionIndex * 4 + 3]);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -188,6 +192,7 @@ public class Questions2Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.Result2Activity.class);
                     startActivity(intent);
+                    finish();
                 }
                 answerGroup.clearCheck();
             }
@@ -205,4 +210,9 @@ public class Questions2Activity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionIndex", questionIndex);
+    }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * One quiz screen of 25 questions. Each question has a text in questions, an answer in
+ * One quiz screen of 26 questions. Each question has a text in questions, an answer in
  * correctAnswers and four entries in options, all three kept in the same order, so question i
  * shows options 4*i to 4*i+3.
  */
@@ -56,6 +56,7 @@ public class Questions3Activity extends AppCompatActivity {
             "A branch of a tree can have green _____.",
             "What is the name of Earth’s natural satellite?",
             "What do you call the two nose holes?",
+            "Which of these helps the body move?",
             "Which star is visible during the day and sends light?",
             "Which of the following organs covers and protects the whole body?",
             "Feet are the part of legs and ______ are the part of arms.",
@@ -81,6 +82,7 @@ public class Questions3Activity extends AppCompatActivity {
             "The skin",
             "Bone marrow",
             "False",
+            "Two",
             "Ox",
             "Duck",
             "Cat",
@@ -100,7 +102,7 @@ public class Questions3Activity extends AppCompatActivity {
 
     };
     /**
-     * Flat list of four options per question: 25 questions give 100 entries. A missing or extra
+     * Flat list of four options per question: 26 questions give 104 entries. A missing or extra
      * entry shifts every later question's options by one, and a short array throws
      * ArrayIndexOutOfBoundsException in the click handler.
      */
@@ -160,97 +162,103 @@ public class Questions3Activity extends AppCompatActivity {
             "None of the mentioned",
 
             //10th question---
+            "One",
+            "Two",
+            "Three",
+            "Four",
+
+            //11th question---
             "Dog",
             "Ox",
             "Monkey",
             "Sheep",
 
-            //11th question---
+            //12th question---
             "Cat",
             "Dog",
             "Sheep",
             "Duck",
 
-            //12th question---
+            //13th question---
             "Crocodile",
             "Hen",
             "Cat",
             "Tortoise",
 
-            //13th question---
+            //14th question---
             "Water",
             "House",
             "Fruits",
             "Chocolate",
 
-            //14th question---
+            //15th question---
             "Root",
             "Hair",
             "Trunk",
             "Leaves",
 
-            //15th question---
+            //16th question---
 
             "Mars",
             "Sun",
             "Moon",
             "Venus",
 
-            //16th question---
+            //17th question---
             "Nostrils",
             "Eyelids",
             "Hair",
             "Nails",
 
-            //17th question---
+            //18th question---
             "Lungs",
             "Eyes",
             "Muscles",
             "Pancreas",
 
-            //18th question---
+            //19th question---
             "Venus",
             "Moon",
             "Sun",
             "Mars",
 
-            //19th question---
+            //20th question---
             "Heart",
             "Liver",
             "Brain",
             "Skin",
 
-            //20th question---
+            //21st question---
             "Pelvis",
             "Ankles",
             "Skull",
             "Hands",
 
-            //21st question---
+            //22nd question---
             "Nikola Tesla",
             "Albert Einstein",
             "Alexander Graham Bell",
             "Thomas Alva Edison",
 
-            //22nd question---
+            //23rd question---
             "Circle",
             "Rectangle",
             "Triangle",
             "Square",
 
-            //23rd question---
+            //24th question---
             "Snow",
             "Thunder",
             "Wind",
             "Sunlight",
 
-            //24th question---
+            //25th question---
             "Kitten",
             "Puppy",
             "Baby",
             "Calf",
 
-            //25th question---
+            //26th question---
             "Feet",
             "Beak",
             "Claws",
@@ -260,13 +268,17 @@ public class Questions3Activity extends AppCompatActivity {
     };
 
     /**
-     * Builds the quiz screen, shows question 0 and wires Next and Quit. Progress lives only in
-     * questionIndex, so recreating the activity, for example on rotation, starts again at question
-     * 0 while the static counters keep their values.
+     * Builds the quiz screen, shows the question at questionIndex and wires Next and Quit. The
+     * index is kept in the saved instance state, so recreating the activity, for example on
+     * rotation, goes on from the question shown while the static counters keep their values.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("questionIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         //adMob
@@ -307,13 +319,13 @@ public class Questions3Activity extends AppCompatActivity {
         thirdOption = (RadioButton) findViewById(R.id.radioButton3);
         fourthOption = (RadioButton) findViewById(R.id.radioButton4);
 
-        //show the first question and its four options
+        //show the current question and its four options
         questionView.setText(questions[questionIndex]);
-        // Options 0 to 3 belong to question 0, matching 4 * questionIndex when the index is 0.
-        firstOption.setText(options[0]);
-        secondOption.setText(options[1]);
-        thirdOption.setText(options[2]);
-        fourthOption.setText(options[3]);
+        // Options 4 * questionIndex to 4 * questionIndex + 3 belong to the question shown.
+        firstOption.setText(options[4 * questionIndex]);
+        secondOption.setText(options[4 * questionIndex + 1]);
+        thirdOption.setText(options[4 * questionIndex + 2]);
+        fourthOption.setText(options[4 * questionIndex + 3]);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -336,8 +348,8 @@ public class Questions3Activity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Wrong", Toast.LENGTH_SHORT).show();
                     }
 
-                    // Advance before the bounds check, so the last answer (index 24) moves the
-                    // index to 25 and takes the result branch.
+                    // Advance before the bounds check, so the last answer (index 25) moves the
+                    // index to 26 and takes the result branch.
                     questionIndex = questionIndex + 1;
                     if (scoreView != null) {
                         scoreView.setText("" + correctCount);
@@ -354,10 +366,10 @@ public class Questions3Activity extends AppCompatActivity {
                         // savedScore keeps whatever an earlier run left.
                         savedScore = correctCount;
                         Intent send = new Intent(getApplicationContext(), Result3Activity.class);
-                        // This activity is not finished. Pressing Next again after the last
-                        // question gives an index past the end, and correctAnswers[questionIndex]
-                        // throws.
+                        // This activity is finished, so no later Next can read past the end of
+                        // correctAnswers.
                         startActivity(send);
+                        finish();
                     }
                     // Clear after the new texts are set, so the next question starts with no
                     // choice selected and needs a fresh selection.
@@ -374,5 +386,11 @@ public class Questions3Activity extends AppCompatActivity {
                 startActivity(send);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionIndex", questionIndex);
     }
 }

@@ -257,12 +257,16 @@ public class Questions4Activity extends AppCompatActivity {
     };
 
     /**
-     * Sets up the screen, shows question 0 and wires Next and Quit. questionIndex is not saved
-     * across activity recreation.
+     * Sets up the screen, shows the question at questionIndex and wires Next and Quit.
+     * questionIndex is saved across activity recreation.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("questionIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         //adMob
@@ -301,13 +305,13 @@ public class Questions4Activity extends AppCompatActivity {
         thirdOption = (RadioButton) findViewById(R.id.radioButton3);
         fourthOption = (RadioButton) findViewById(R.id.radioButton4);
 
-        //show the first question and its four options
+        //show the current question and its four options
         questionView.setText(questions[questionIndex]);
-        // Question 0 uses options 0 to 3.
-        firstOption.setText(options[0]);
-        secondOption.setText(options[1]);
-        thirdOption.setText(options[2]);
-        fourthOption.setText(options[3]);
+        // Question i uses options 4 * i to 4 * i + 3.
+        firstOption.setText(options[4 * questionIndex]);
+        secondOption.setText(options[4 * questionIndex + 1]);
+        thirdOption.setText(options[4 * questionIndex + 2]);
+        fourthOption.setText(options[4 * questionIndex + 3]);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -343,11 +347,12 @@ public class Questions4Activity extends AppCompatActivity {
                         thirdOption.setText(options[4 * questionIndex + 2]);
                         fourthOption.setText(options[4 * questionIndex + 3]);
                     } else {
-                        // Only a completed run sets savedScore. The activity stays open, so
-                        // another Next tap would index past the end and throw.
+                        // Only a completed run sets savedScore. The activity is finished, so no
+                        // later Next tap can index past the end.
                         savedScore = correctCount;
                         Intent send = new Intent(getApplicationContext(), Result4Activity.class);
                         startActivity(send);
+                        finish();
                     }
                     // Runs on both branches so no choice stays checked.
                     answerGroup.clearCheck();
@@ -363,5 +368,11 @@ public class Questions4Activity extends AppCompatActivity {
                 startActivity(send);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionIndex", questionIndex);
     }
 }

@@ -216,12 +216,16 @@ public class Questions5Activity extends AppCompatActivity {
     };
 
     /**
-     * Sets up the screen, shows question 0 and wires Next and Quit. The position in the quiz is
-     * lost if the activity is recreated.
+     * Sets up the screen, shows the question at questionIndex and wires Next and Quit. The
+     * position in the quiz is kept if the activity is recreated.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("questionIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         //adMob
@@ -259,13 +263,13 @@ public class Questions5Activity extends AppCompatActivity {
         thirdOption = (RadioButton) findViewById(R.id.radioButton3);
         fourthOption = (RadioButton) findViewById(R.id.radioButton4);
 
-        //show the first question and its four options
+        //show the current question and its four options
         questionView.setText(questions[questionIndex]);
-        // Options for question 0.
-        firstOption.setText(options[0]);
-        secondOption.setText(options[1]);
-        thirdOption.setText(options[2]);
-        fourthOption.setText(options[3]);
+        // Options for the question shown.
+        firstOption.setText(options[4 * questionIndex]);
+        secondOption.setText(options[4 * questionIndex + 1]);
+        thirdOption.setText(options[4 * questionIndex + 2]);
+        fourthOption.setText(options[4 * questionIndex + 3]);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -305,6 +309,7 @@ public class Questions5Activity extends AppCompatActivity {
                         savedScore = correctCount;
                         Intent send = new Intent(getApplicationContext(), Result5Activity.class);
                         startActivity(send);
+                        finish();
                     }
                     // Clears the selection for the next question.
                     answerGroup.clearCheck();
@@ -320,5 +325,11 @@ public class Questions5Activity extends AppCompatActivity {
                 startActivity(send);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionIndex", questionIndex);
     }
 }

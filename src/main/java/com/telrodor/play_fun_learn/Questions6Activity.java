@@ -205,6 +205,10 @@ public class Questions6Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            currentIndex = savedInstanceState.getInt("currentIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         AdView mAdView = new AdView(this);
@@ -229,13 +233,13 @@ public class Questions6Activity extends AppCompatActivity {
         option2 = findViewById(R.id.radioButton2);
         option3 = findViewById(R.id.radioButton3);
         option4 = findViewById(R.id.radioButton4);
-        // The first question is loaded by hand with choices 0 to 3. The Next handler takes over
-        // from question 1.
+        // The current question is loaded by hand with its four choices. The Next handler takes
+        // over from the question after it.
         questionText.setText(questions[currentIndex]);
-        option1.setText(choices[0]);
-        option2.setText(choices[1]);
-        option3.setText(choices[2]);
-        option4.setText(choices[3]);
+        option1.setText(choices[currentIndex * 4]);
+        option2.setText(choices[currentIndex * 4 + 1]);
+        option3.setText(choices[currentIndex * 4 + 2]);
+        option4.setText(choices[currentIndex * 4 + 3]);
 
 
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -282,6 +286,7 @@ public class Questions6Activity extends AppCompatActivity {
                         finalScore = correctCount;
                         Intent i = new Intent(getApplicationContext(), Result6Activity.class);
                         startActivity(i);
+                        finish();
                     }
                     // The selection is cleared after the next question loads. Otherwise the old
                     // choice would stay checked and the empty-selection check would never trigger.
@@ -301,5 +306,11 @@ public class Questions6Activity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
     }
 }

@@ -130,6 +130,10 @@ public class Questions7Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            currentIndex = savedInstanceState.getInt("currentIndex");
+        }
         setContentView(R.layout.activity_questions);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
@@ -153,13 +157,13 @@ public class Questions7Activity extends AppCompatActivity {
         option2 = findViewById(R.id.radioButton2);
         option3 = findViewById(R.id.radioButton3);
         option4 = findViewById(R.id.radioButton4);
-        // The first question and choices 0 to 3 are set here. Every later question is loaded in
-        // the Next handler.
+        // The current question and its four choices are set here. Every later question is loaded
+        // in the Next handler.
         questionText.setText(questions[currentIndex]);
-        option1.setText(choices[0]);
-        option2.setText(choices[1]);
-        option3.setText(choices[2]);
-        option4.setText(choices[3]);
+        option1.setText(choices[currentIndex * 4]);
+        option2.setText(choices[currentIndex * 4 + 1]);
+        option3.setText(choices[currentIndex * 4 + 2]);
+        option4.setText(choices[currentIndex * 4 + 3]);
 
 
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -203,6 +207,7 @@ public class Questions7Activity extends AppCompatActivity {
                         finalScore = correctCount;
                         Intent i = new Intent(getApplicationContext(), Result7Activity.class);
                         startActivity(i);
+                        finish();
                     }
                     // The check is cleared so every question starts with no selection and needs a
                     // fresh choice.
@@ -222,5 +227,11 @@ public class Questions7Activity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
     }
 }

@@ -214,6 +214,10 @@ public class QuestionsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen, after a rotation say, goes on from the question it showed.
+        if (savedInstanceState != null) {
+            currentIndex = savedInstanceState.getInt("currentIndex");
+        }
         setContentView(R.layout.activity_questions);
 
         AdView mAdView = new AdView(this);
@@ -238,13 +242,13 @@ public class QuestionsActivity extends AppCompatActivity {
         option2 = findViewById(R.id.radioButton2);
         option3 = findViewById(R.id.radioButton3);
         option4 = findViewById(R.id.radioButton4);
-        // The first question is loaded here with choices 0 to 3. Later questions are loaded in the
+        // The current question is loaded here with its choices. Later questions are loaded in the
         // Next handler using the same i*4 layout.
         questionText.setText(questions[currentIndex]);
-        option1.setText(choices[0]);
-        option2.setText(choices[1]);
-        option3.setText(choices[2]);
-        option4.setText(choices[3]);
+        option1.setText(choices[currentIndex * 4]);
+        option2.setText(choices[currentIndex * 4 + 1]);
+        option3.setText(choices[currentIndex * 4 + 2]);
+        option4.setText(choices[currentIndex * 4 + 3]);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,6 +295,7 @@ public class QuestionsActivity extends AppCompatActivity {
                         finalScore = correctCount;
                         Intent i = new Intent(getApplicationContext(), Result1Activity.class);
                         startActivity(i);
+                        finish();
                     }
                     // The check is cleared so the next question starts with nothing selected and
                     // Next needs a new choice.
@@ -309,5 +314,11 @@ public class QuestionsActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
     }
 }

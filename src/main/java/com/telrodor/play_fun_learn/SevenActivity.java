@@ -47,6 +47,7 @@ public class SevenActivity extends AppCompatActivity {
 
     public int score = 0;
     public int numberOfQuestions = 0;
+    public CountDownTimer timer;
 
 
     /**
@@ -91,12 +92,12 @@ public class SevenActivity extends AppCompatActivity {
                 answers.add((a + b));
             } else {
 
-                // Decoys are drawn from 0 to 219; a sum of 220 or more can never collide, so the
-                // loop ends on its first draw.
-                incorrectAnswer = rand.nextInt(220);
+                // Decoys are drawn from 0 to 238, the same range as any sum, so the answer cannot
+                // be spotted by its size.
+                incorrectAnswer = rand.nextInt(239);
                 while (incorrectAnswer == (a + b)) {
 
-                    incorrectAnswer = rand.nextInt(220);
+                    incorrectAnswer = rand.nextInt(239);
                 }
                 answers.add(incorrectAnswer);
             }
@@ -171,7 +172,7 @@ public class SevenActivity extends AppCompatActivity {
 
         // The extra 100 ms makes the first tick read 20s rather than 19s, since 20099 / 1000 is
         // 20.
-        new CountDownTimer((20 * 1000) + 100, 1000) {
+        timer = new CountDownTimer((20 * 1000) + 100, 1000) {
 
             @Override
             public void onTick(long l) {
@@ -207,5 +208,14 @@ public class SevenActivity extends AppCompatActivity {
         startButton.setVisibility(View.INVISIBLE);
         gameRelativeLayout.setVisibility(View.VISIBLE);
         playAgain(findViewById(R.id.playAgainButton));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

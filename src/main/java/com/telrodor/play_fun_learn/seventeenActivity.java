@@ -43,6 +43,7 @@ public class seventeenActivity extends AppCompatActivity {
     public int correctIndex;
     public int correctCount=0;
     public int totalCount=0;
+    public CountDownTimer timer;
 
     public void chooseAnswer(View view) {
 
@@ -93,13 +94,13 @@ public class seventeenActivity extends AppCompatActivity {
 
             } else {
 
-                // Wrong choices are whole numbers 0 to 9, drawn again while equal to the quotient,
-                // so the right value shows only in its own slot.
-                incorrectAnswer = rand.nextInt(10);
+                // Wrong choices are whole numbers 0 to 49, the quotients' range, drawn again while
+                // equal to the quotient, so the right value shows only in its own slot.
+                incorrectAnswer = rand.nextInt(50);
 
                 while(incorrectAnswer == currentQuestion){
 
-                    incorrectAnswer = rand.nextInt(10);
+                    incorrectAnswer = rand.nextInt(50);
                 }
 
                 options.add(incorrectAnswer);
@@ -161,7 +162,7 @@ public class seventeenActivity extends AppCompatActivity {
         generateQuestion();
 
         // Starting at 30100 ms makes the first tick show 30s (30100 / 1000 = 30) rather than 29s.
-        new CountDownTimer(30100, 1000) {
+        timer = new CountDownTimer(30100, 1000) {
             @Override
             public void onTick(long l) {
                 timerText.setText(String.valueOf(l / 1000) + "s");
@@ -192,5 +193,12 @@ public class seventeenActivity extends AppCompatActivity {
         playAgain(findViewById(R.id.playAgainButton));
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

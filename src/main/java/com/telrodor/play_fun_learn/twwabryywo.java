@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 /**
@@ -30,7 +31,7 @@ public class twwabryywo extends AppCompatActivity {
     // create a input variable of String type
     public String input;
     // a blank variable which will hold the result
-    public int cubeValue = 0;
+    public BigInteger cubeValue = BigInteger.ZERO;
     public ListView listView;
 
     public void populateList() {
@@ -74,13 +75,19 @@ public class twwabryywo extends AppCompatActivity {
                     // if input has value create a string buffer which will hold all the result
                     StringBuffer sb = new StringBuffer();
 
-                    // parse integer from the inout
-                    int number = Integer.parseInt(numberInput.getText().toString().trim());
+                    // parse integer from the inout, of any length; a non-number is invalid
+                    BigInteger number;
+                    try {
+                        number = new BigInteger(numberInput.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Invalid", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     // The loop body runs exactly once.
                     for (int i = 1; i <= 1; i++) {
                         // hold the result and append to the string buffer
-                        cubeValue = number * number*number;
+                        cubeValue = number.pow(3);
                         sb.append(number + " cube is  = " + cubeValue + "\n\n");
                     }
                     // set the string buffer value to the text view

@@ -29,10 +29,17 @@ public class NumbersTest {
         return ((ListView) activity.findViewById(R.id.timesTableListView)).getAdapter();
     }
 
-    /** A typed number gives its line, an empty field toasts "Invalid", and the list runs 1 to 100. */
-    private static void assertPowersScreen(Activity activity, String number, String line, String lastRow) {
+    /**
+     * A typed number gives its line, also one past int's range, a lone minus or an empty field
+     * toasts "Invalid", and the list runs 1 to 100.
+     */
+    private static void assertPowersScreen(Activity activity, String number, String line, String bigLine,
+                                           String lastRow) {
         assertEquals(line, show(activity, number));
+        assertEquals(bigLine, show(activity, "3000000000"));
+        assertEquals(bigLine, show(activity, "-"));
         show(activity, "");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Invalid", ShadowToast.getTextOfLatestToast());
         assertEquals(100, list(activity).getCount());
         assertEquals(lastRow, list(activity).getItem(99));
@@ -41,12 +48,14 @@ public class NumbersTest {
     @Test
     public void squares() {
         assertPowersScreen(Robolectric.setupActivity(twenteeone.class), "12", "12 Square is  = 144\n\n",
+                "3000000000 Square is  = 9000000000000000000\n\n",
                 "Square of Number  100  is        -     10000");
     }
 
     @Test
     public void cubes() {
         assertPowersScreen(Robolectric.setupActivity(twwabryywo.class), "3", "3 cube is  = 27\n\n",
+                "3000000000 cube is  = 27000000000000000000000000000\n\n",
                 "Cube of Number  100  is        -     1000000");
     }
 

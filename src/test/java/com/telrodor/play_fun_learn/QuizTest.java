@@ -3,6 +3,7 @@ package com.telrodor.play_fun_learn;
 import static com.telrodor.play_fun_learn.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** The eight quizzes, each with the result screen it opens. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -37,6 +40,13 @@ public class QuizTest {
                 {Questions6Activity.class, Result6Activity.class},
                 {Questions7Activity.class, Result7Activity.class}});
     }
+
+    /** Questions whose right answer the key once got wrong or paired with another question. */
+    private static final Map<String, String> KNOWN_ANSWERS = Map.of(
+            "928 + 29 = ?", "957",
+            "How many lungs does the human body have?", "Two",
+            "What is a male cow called?", "Ox",
+            "Which star is visible during the day and sends light?", "Sun");
 
     private final Class<? extends Activity> quiz;
     private final Class<? extends Activity> result;
@@ -101,9 +111,12 @@ public class QuizTest {
         for (String answer : key) {
             assertEquals("Correct answers so far", activity.getClass().getField("correctCount").getInt(null),
                     Integer.parseInt(text(activity, R.id.textView4)));
+            String question = text(activity, R.id.tvque);
+            assertEquals(question, KNOWN_ANSWERS.getOrDefault(question, answer), answer);
             pickAndNext(activity, answer);
         }
         assertEquals("Correct", ShadowToast.getTextOfLatestToast());
+        assertTrue("a finished quiz closes, so Back cannot answer past its end", activity.isFinishing());
         assertCounts(resultFrom(activity), key.length, 0);
 
         activity = Robolectric.setupActivity(quiz);
@@ -122,5 +135,18 @@ public class QuizTest {
 
         shown.findViewById(R.id.btnRestart).performClick();
         assertEquals(QuizActivity.class.getName(), Ui.started(shown));
+    }
+
+    /** A recreated quiz, after a rotation say, goes on from the question it showed. */
+    @Test
+    public void recreatedQuizGoesOnFromTheQuestionShown() throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(quiz).setup();
+        String[] key = answerKey(controller.get());
+        pickAndNext(controller.get(), key[0]);
+        controller.recreate();
+        for (int i = 1; i < key.length; i++) {
+            pickAndNext(controller.get(), key[i]);
+        }
+        assertCounts(resultFrom(controller.get()), key.length, 0);
     }
 }

@@ -3,6 +3,7 @@ package com.telrodor.play_fun_learn;
 import static com.telrodor.play_fun_learn.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,13 +103,45 @@ public class TimedDrillTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button0).getVisibility());
     }
 
-    /** Enough questions to meet a decoy drawn equal to the result, and any zero divisor. */
+    private static float value(Button answer) {
+        return Float.parseFloat(answer.getText().toString());
+    }
+
+    /**
+     * Enough questions to meet a decoy drawn equal to the result, and any zero divisor. The decoys
+     * span the results' range, so no result stands out as the only option of its size.
+     */
     @Test
     public void everyQuestionShowsItsTrueResultOnTheButtonGradedCorrect() {
         Activity activity = started();
+        float smallestResult = Float.MAX_VALUE;
+        float largestResult = -Float.MAX_VALUE;
+        float smallestDecoy = Float.MAX_VALUE;
+        float largestDecoy = -Float.MAX_VALUE;
         for (int i = 0; i < 300; i++) {
-            answersRightFirst(activity).get(0).performClick();
+            List<Button> answers = answersRightFirst(activity);
+            smallestResult = Math.min(smallestResult, value(answers.get(0)));
+            largestResult = Math.max(largestResult, value(answers.get(0)));
+            for (Button decoy : answers.subList(1, 4)) {
+                smallestDecoy = Math.min(smallestDecoy, value(decoy));
+                largestDecoy = Math.max(largestDecoy, value(decoy));
+            }
+            answers.get(0).performClick();
             assertEquals("Correct!", text(activity, R.id.resultTextView));
         }
+        float slack = (largestResult - smallestResult) / 10;
+        String ranges = "decoys " + smallestDecoy + ".." + largestDecoy
+                + ", results " + smallestResult + ".." + largestResult;
+        assertTrue(ranges, smallestDecoy <= smallestResult + slack && largestDecoy >= largestResult - slack);
+    }
+
+    @Test
+    public void leavingMidRoundStopsItsTimer() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(drill).setup();
+        Activity activity = controller.get();
+        activity.findViewById(R.id.startButton).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("", text(activity, R.id.resultTextView));
     }
 }
