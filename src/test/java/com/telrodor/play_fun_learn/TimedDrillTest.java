@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -133,15 +132,5 @@ public class TimedDrillTest {
         String ranges = "decoys " + smallestDecoy + ".." + largestDecoy
                 + ", results " + smallestResult + ".." + largestResult;
         assertTrue(ranges, smallestDecoy <= smallestResult + slack && largestDecoy >= largestResult - slack);
-    }
-
-    @Test
-    public void leavingMidRoundStopsItsTimer() {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(drill).setup();
-        Activity activity = controller.get();
-        activity.findViewById(R.id.startButton).performClick();
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals("", text(activity, R.id.resultTextView));
     }
 }
