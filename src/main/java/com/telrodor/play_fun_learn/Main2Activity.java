@@ -24,10 +24,10 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        summaryText = (TextView)findViewById(R.id.tvres);
-        wrongText = (TextView)findViewById(R.id.tvres2);
-        finalScoreText = (TextView)findViewById(R.id.tvres3);
-        restartButton = (Button)findViewById(R.id.btnRestart);
+        summaryText = findViewById(R.id.tvres);
+        wrongText = findViewById(R.id.tvres2);
+        finalScoreText = findViewById(R.id.tvres3);
+        restartButton = findViewById(R.id.btnRestart);
 
         StringBuffer sb = new StringBuffer();
        sb.append("Correct answers: " + QuestionsActivity.correctCount + "\n");

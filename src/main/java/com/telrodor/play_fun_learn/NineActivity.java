@@ -103,22 +103,22 @@ public class NineActivity extends AppCompatActivity {
         });
 
         //Banner add
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         //Intents
         getIntent();
-        startButton = (Button)findViewById(R.id.startButton);
-        sumText = (TextView)findViewById(R.id.sumTextView);
-        answerButton0 = (Button)findViewById(R.id.button0);
-        answerButton1 = (Button)findViewById(R.id.button1);
-        answerButton2 = (Button)findViewById(R.id.playAgainButton3);
-        answerButton3 = (Button)findViewById(R.id.playAgainButton2);
-        resultText = (TextView)findViewById(R.id.resultTextView);
-        pointsText = (TextView)findViewById(R.id.pointsTextView);
-        timerText = (TextView)findViewById(R.id.timerTextView);
-        playAgainButton = (Button)findViewById(R.id.playAgainButton);
-        gameLayout = (RelativeLayout)findViewById(R.id.gameRelativeLayout);
+        startButton = findViewById(R.id.startButton);
+        sumText = findViewById(R.id.sumTextView);
+        answerButton0 = findViewById(R.id.button0);
+        answerButton1 = findViewById(R.id.button1);
+        answerButton2 = findViewById(R.id.playAgainButton3);
+        answerButton3 = findViewById(R.id.playAgainButton2);
+        resultText = findViewById(R.id.resultTextView);
+        pointsText = findViewById(R.id.pointsTextView);
+        timerText = findViewById(R.id.timerTextView);
+        playAgainButton = findViewById(R.id.playAgainButton);
+        gameLayout = findViewById(R.id.gameRelativeLayout);
 
 
 

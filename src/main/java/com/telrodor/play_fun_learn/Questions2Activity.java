@@ -131,21 +131,21 @@ public class Questions2Activity extends AppCompatActivity {
         });
 
         //Banner add
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 
-        TextView scoreLabel = (TextView) this.findViewById(R.id.textView4);
+        TextView scoreLabel = this.findViewById(R.id.textView4);
         Intent intent = getIntent();
 
-        submitButton = (Button)findViewById(R.id.button3);
-        quitButton = (Button)findViewById(R.id.buttonquit);
-        questionText = (TextView) findViewById(R.id.tvque);
-        answerGroup = (RadioGroup)findViewById(R.id.answersgrp);
-        choice1 = (RadioButton)findViewById(R.id.radioButton);
-        choice2 = (RadioButton)findViewById(R.id.radioButton2);
-        choice3 = (RadioButton)findViewById(R.id.radioButton3);
-        choice4 = (RadioButton)findViewById(R.id.radioButton4);
+        submitButton = findViewById(R.id.button3);
+        quitButton = findViewById(R.id.buttonquit);
+        questionText = findViewById(R.id.tvque);
+        answerGroup = findViewById(R.id.answersgrp);
+        choice1 = findViewById(R.id.radioButton);
+        choice2 = findViewById(R.id.radioButton2);
+        choice3 = findViewById(R.id.radioButton3);
+        choice4 = findViewById(R.id.radioButton4);
         questionText.setText(questionTexts[questionIndex]);
         choice1.setText(choiceTexts[questionIndex * 4]);
         choice2.setText(choiceTexts[questionIndex * 4 + 1]);
@@ -160,7 +160,7 @@ public class Questions2Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Please select one choice",Toast.LENGTH_SHORT).show();
                     return;
                 }  else{
-                    RadioButton answer = (RadioButton)findViewById(answerGroup.getCheckedRadioButtonId());
+                    RadioButton answer = findViewById(answerGroup.getCheckedRadioButtonId());
 
                     String answerString = answer.getText().toString();
 

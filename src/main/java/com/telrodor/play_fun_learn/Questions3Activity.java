@@ -307,17 +307,17 @@ public class Questions3Activity extends AppCompatActivity {
 
         // May be null if the layout has no textView4, which is why the click handler checks it
         // before use.
-        final TextView scoreView = (TextView) findViewById(R.id.textView4);
+        final TextView scoreView = findViewById(R.id.textView4);
         getIntent();
 
-        nextButton = (Button) findViewById(R.id.button3);
-        quitButton = (Button) findViewById(R.id.buttonquit);
-        questionView = (TextView) findViewById(R.id.tvque);
-        answerGroup = (RadioGroup) findViewById(R.id.answersgrp);
-        firstOption = (RadioButton) findViewById(R.id.radioButton);
-        secondOption = (RadioButton) findViewById(R.id.radioButton2);
-        thirdOption = (RadioButton) findViewById(R.id.radioButton3);
-        fourthOption = (RadioButton) findViewById(R.id.radioButton4);
+        nextButton = findViewById(R.id.button3);
+        quitButton = findViewById(R.id.buttonquit);
+        questionView = findViewById(R.id.tvque);
+        answerGroup = findViewById(R.id.answersgrp);
+        firstOption = findViewById(R.id.radioButton);
+        secondOption = findViewById(R.id.radioButton2);
+        thirdOption = findViewById(R.id.radioButton3);
+        fourthOption = findViewById(R.id.radioButton4);
 
         //show the current question and its four options
         questionView.setText(questions[questionIndex]);
@@ -335,7 +335,7 @@ public class Questions3Activity extends AppCompatActivity {
                 if (answerGroup.getCheckedRadioButtonId() == -1) {
                     Toast.makeText(getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
                 } else {
-                    RadioButton userSelectedRadioButton = (RadioButton) findViewById(answerGroup.getCheckedRadioButtonId());
+                    RadioButton userSelectedRadioButton = findViewById(answerGroup.getCheckedRadioButtonId());
                     String answer = userSelectedRadioButton.getText().toString();
                     // Grades against the answer for the current index, before the index is moved
                     // on.

@@ -219,11 +219,11 @@ public class Questions6Activity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        TextView scoreView = (TextView) findViewById(R.id.textView4);
+        TextView scoreView = findViewById(R.id.textView4);
         getIntent();
         nextButton = findViewById(R.id.button3);
         quitButton = findViewById(R.id.buttonquit);
@@ -253,7 +253,7 @@ public class Questions6Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Please select one choice",Toast.LENGTH_SHORT).show();
                 } else {
                     // one of the radio buttons is checked
-                    RadioButton radioButton = (RadioButton) findViewById(answerGroup.getCheckedRadioButtonId());
+                    RadioButton radioButton = findViewById(answerGroup.getCheckedRadioButtonId());
                     // The answer is checked against the displayed text, not by button position, so
                     // option order can change freely.
                     if(radioButton.getText().toString().equals(answers[currentIndex])){

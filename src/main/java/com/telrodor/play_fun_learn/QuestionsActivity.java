@@ -228,11 +228,11 @@ public class QuestionsActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        TextView scoreView = (TextView) findViewById(R.id.textView4);
+        TextView scoreView = findViewById(R.id.textView4);
         getIntent();
         nextButton = findViewById(R.id.button3);
         quitButton = findViewById(R.id.buttonquit);
@@ -261,7 +261,7 @@ public class QuestionsActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
                 } else {
                     // one of the radio buttons is checked
-                    RadioButton radioButton = (RadioButton) findViewById(answerGroup.getCheckedRadioButtonId());
+                    RadioButton radioButton = findViewById(answerGroup.getCheckedRadioButtonId());
                     // Correctness depends on the displayed label, so the answers entry and the
                     // choices entry must be the same string.
                     if (radioButton.getText().toString().equals(answers[currentIndex])) {

@@ -40,7 +40,7 @@ public class Result1Activity extends AppCompatActivity {
         public void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     });
-    adView = (AdView) findViewById(R.id.adView);
+    adView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
         summaryText = findViewById(R.id.tvres);

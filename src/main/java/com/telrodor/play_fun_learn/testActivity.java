@@ -77,7 +77,7 @@ public class testActivity extends AppCompatActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test2);
-        this.textButton =(Button)this.findViewById(R.id.ButtonText);
+        this.textButton = this.findViewById(R.id.ButtonText);
     }
     // creating option menu
     @Override

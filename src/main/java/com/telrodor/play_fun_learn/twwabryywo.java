@@ -96,8 +96,8 @@ public class twwabryywo extends AppCompatActivity {
             }
         });
 
-        SeekBar timesTableSeekBar = (SeekBar) findViewById(R.id.timesTableSeekBar);
-        listView = (ListView) findViewById(R.id.timesTableListView);
+        SeekBar timesTableSeekBar = findViewById(R.id.timesTableSeekBar);
+        listView = findViewById(R.id.timesTableListView);
         int max = 20;
         int startingPosition = 10;
         timesTableSeekBar.setMax(max);
