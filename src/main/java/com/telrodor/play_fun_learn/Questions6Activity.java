@@ -269,8 +269,7 @@ public class Questions6Activity extends AppCompatActivity {
                     // the end.
                     currentIndex++;
                     if (scoreView != null) {
-                        scoreView.setText(new StringBuffer("")
-                                .append(correctCount).toString());
+                        scoreView.setText("" + correctCount);
                     }
                     // With 20 questions, indexes 1 to 19 load here. The highest choice read is
                     // 19*4+3 = 79.

@@ -191,8 +191,7 @@ public class Questions7Activity extends AppCompatActivity {
                     // ends the quiz.
                     currentIndex++;
                     if (scoreView != null) {
-                        scoreView.setText(new StringBuffer("")
-                                .append(correctCount).toString());
+                        scoreView.setText("" + correctCount);
                     }
                     // Indexes 1 to 9 land here. The highest choice used is 9*4+3 = 39.
                     if (currentIndex < questions.length) {

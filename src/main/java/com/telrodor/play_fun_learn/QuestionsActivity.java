@@ -278,8 +278,7 @@ public class QuestionsActivity extends AppCompatActivity {
                     // The score view may be missing from the layout, so it is updated only when it
                     // was found.
                     if (scoreView != null) {
-                        scoreView.setText(new StringBuffer("")
-                                .append(correctCount).toString());
+                        scoreView.setText("" + correctCount);
                     }
                     // Indexes 1 to 24 land here. The highest choice read is 24*4+3 = 99, the last
                     // entry.
