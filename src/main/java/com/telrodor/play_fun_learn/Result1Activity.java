@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Result1Activity extends AppCompatActivity {
 
     public TextView summaryText;
-    public TextView correctText;
+    public TextView wrongText;
     public TextView finalScoreText;
     public Button restartButton;
     public AdView adView;
@@ -44,21 +44,21 @@ public class Result1Activity extends AppCompatActivity {
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
         summaryText = findViewById(R.id.tvres);
-        correctText = findViewById(R.id.tvres2);
+        wrongText = findViewById(R.id.tvres2);
         finalScoreText = findViewById(R.id.tvres3);
         restartButton = findViewById(R.id.btnRestart);
         StringBuffer summaryBuffer = new StringBuffer();
-        StringBuffer correctAnswersBuffer = new StringBuffer();
+        StringBuffer wrongAnswersBuffer = new StringBuffer();
         StringBuffer finalScoreBuffer = new StringBuffer();
         // The values are read straight from QuestionsActivity's static counters, so they cover
         // everything counted since the last reset.
         summaryBuffer.append("Correct answers: "+ QuestionsActivity.correctCount + "\n");
-        correctAnswersBuffer.append("Wrong Answers: "+ QuestionsActivity.wrongCount+ "\n");
+        wrongAnswersBuffer.append("Wrong Answers: "+ QuestionsActivity.wrongCount+ "\n");
         // The final score shown is correctCount, not finalScore. Because of this the value is the
         // same whether the quiz was finished or quit early.
         finalScoreBuffer.append("Final Score: "+QuestionsActivity.correctCount+"\n");
         summaryText.setText(summaryBuffer);
-        correctText.setText(correctAnswersBuffer);
+        wrongText.setText(wrongAnswersBuffer);
         finalScoreText.setText(finalScoreBuffer);
         // The counters are reset only after they have been displayed. Doing it earlier would show
         // zeros. Doing it here means the next run of QuestionsActivity starts from 0.
