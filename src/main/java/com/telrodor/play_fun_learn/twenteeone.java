@@ -34,7 +34,7 @@ public class twenteeone extends AppCompatActivity {
     public String input;
 
     // a blank variable which will hold the result
-    public BigInteger cubeValue = BigInteger.ZERO;
+    public BigInteger squareValue = BigInteger.ZERO;
     public ListView listView;
 
     /**
@@ -42,14 +42,14 @@ public class twenteeone extends AppCompatActivity {
      * = 10000.
      */
     public void populateList() {
-        ArrayList<String> squareis = new ArrayList<>();
+        ArrayList<String> squares = new ArrayList<>();
 
 
         for (int i = 1; i <=100 ; i++) {
-            squareis.add("Square of Number  "+i+"  is        -     "+ Integer.toString(i * i));
+            squares.add("Square of Number  "+i+"  is        -     "+ Integer.toString(i * i));
 
         }
-        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,squareis);
+        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,squares);
         listView.setAdapter(arrayAdapter);
 
 
@@ -90,8 +90,8 @@ public class twenteeone extends AppCompatActivity {
                     // The loop body runs exactly once.
                     for (int i = 1; i <= 1; i++) {
                         // hold the result and append to the string buffer
-                        cubeValue = number.multiply(number);
-                        sb.append(number + " Square is  = " + cubeValue + "\n\n");
+                        squareValue = number.multiply(number);
+                        sb.append(number + " Square is  = " + squareValue + "\n\n");
                     }
                     // set the string buffer value to the text view
                     resultText.setText(sb);

@@ -35,16 +35,16 @@ public class twwabryywo extends AppCompatActivity {
     public ListView listView;
 
     public void populateList() {
-        ArrayList<String> cubeis = new ArrayList<>();
+        ArrayList<String> cubes = new ArrayList<>();
 
 
         // The list always covers 1 to 100, ignoring the seek bar; e.g. the last row is 100 * 100 *
         // 100 = 1000000.
         for (int i = 1; i <=100 ; i++) {
-            cubeis.add("Cube of Number  "+i+"  is        -     "+ Integer.toString(i * i * i));
+            cubes.add("Cube of Number  "+i+"  is        -     "+ Integer.toString(i * i * i));
 
         }
-        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,cubeis);
+        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,cubes);
         listView.setAdapter(arrayAdapter);
 
 
