@@ -287,7 +287,7 @@ public class Questions1Activity extends AppCompatActivity {
 
                     finalScore = correctCount;
 
-                    Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.ResultActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), ResultActivity.class);
                     startActivity(intent);
                     finish();
                 }
@@ -301,7 +301,7 @@ public class Questions1Activity extends AppCompatActivity {
         quitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.ResultActivity.class);
+                Intent intent = new Intent(getApplicationContext(), ResultActivity.class);
                 startActivity(intent);
             }
         });

@@ -190,7 +190,7 @@ public class Questions2Activity extends AppCompatActivity {
 
                     finalScore = correctCount;
 
-                    Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.Result2Activity.class);
+                    Intent intent = new Intent(getApplicationContext(), Result2Activity.class);
                     startActivity(intent);
                     finish();
                 }
@@ -204,7 +204,7 @@ public class Questions2Activity extends AppCompatActivity {
         quitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), com.telrodor.play_fun_learn.Result2Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Result2Activity.class);
                 startActivity(intent);
             }
         });

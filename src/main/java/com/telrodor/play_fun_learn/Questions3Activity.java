@@ -286,7 +286,7 @@ public class Questions3Activity extends AppCompatActivity {
         AdView mAdView;
         // This AdView is set up but never added to the layout and never loaded. The banner that
         // shows comes from R.id.adView below.
-        mAdView = new com.google.android.gms.ads.AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 

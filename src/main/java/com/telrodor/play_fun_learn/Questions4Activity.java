@@ -274,7 +274,7 @@ public class Questions4Activity extends AppCompatActivity {
         AdView mAdView;
         // This AdView is configured but never attached or loaded. Only R.id.adView from the layout
         // is used.
-        mAdView = new com.google.android.gms.ads.AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 

@@ -232,7 +232,7 @@ public class Questions5Activity extends AppCompatActivity {
 
         AdView mAdView;
         // This AdView is never placed in the layout or loaded.
-        mAdView = new com.google.android.gms.ads.AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
