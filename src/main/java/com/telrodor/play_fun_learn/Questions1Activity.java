@@ -233,7 +233,7 @@ public class Questions1Activity extends AppCompatActivity {
         this.adView.loadAd(adRequest);
 
         TextView scoreLabel = this.findViewById(R.id.textView4);
-        Intent intent = getIntent();
+        getIntent();
         submitButton = findViewById(R.id.button3);
         quitButton = findViewById(R.id.buttonquit);
         questionText = findViewById(R.id.tvque);

@@ -136,7 +136,7 @@ public class Questions2Activity extends AppCompatActivity {
         this.adView.loadAd(adRequest);
 
         TextView scoreLabel = this.findViewById(R.id.textView4);
-        Intent intent = getIntent();
+        getIntent();
 
         submitButton = findViewById(R.id.button3);
         quitButton = findViewById(R.id.buttonquit);
