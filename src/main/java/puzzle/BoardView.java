@@ -119,9 +119,8 @@ public class BoardView extends View {
 
                 // onSolved follows onMove for the winning move.
                 if (owner.isConsistent()) {
-                    int moveCount = owner.moveCount;
                     for (Board.BoardListener listener : owner.listeners) {
-                        listener.onSolved(moveCount);
+                        listener.onSolved(owner.moveCount);
                     }
                 }
                 break;
